@@ -1,0 +1,17 @@
+package app.web.ui;
+
+import com.sybelia.webs.MainActivity;
+
+public class RetryRunnable implements Runnable {
+    public final MainActivity activity;
+    public RetryRunnable(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Mark the splash as finished, then ask the activity to hide the welcome view.
+        activity.setSplashDone(true);
+        activity.tryHideWelcome();
+    }
+}
