@@ -14,6 +14,6 @@ public class DownloadStartListener implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         // Nothing is downloaded in-app. Only the URL is handed on, and the other download details
         // are ignored.
-        activity.openUrl(url);
+        activity.launchBrowser(url);
     }
 }

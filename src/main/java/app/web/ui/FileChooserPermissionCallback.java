@@ -20,7 +20,7 @@ public class FileChooserPermissionCallback implements PermissionCallback {
     public void onDenied(String[] permission) {
         // The pending file callback must still get an answer. Null tells the WebView the selection
         // was cancelled, so later choosers can open.
-        activity.getFileCallbackArray().onReceiveValue(null);
+        activity.fileCallbackArray.onReceiveValue(null);
         Toast.makeText(activity, "请开启SD查看权限", Toast.LENGTH_SHORT).show();
     }
 }

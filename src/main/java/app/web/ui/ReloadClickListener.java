@@ -13,7 +13,7 @@ public class ReloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hide the error overlay before reloading so the retried page is visible while it loads.
-        activity.getErrorLayout().setVisibility(View.GONE);
-        activity.getWebView().reload();
+        activity.errorLayout.setVisibility(View.GONE);
+        activity.webView.reload();
     }
 }

@@ -11,7 +11,7 @@ public class RetryRunnable implements Runnable {
     @Override
     public void run() {
         // Mark the splash as finished, then ask the activity to hide the welcome view.
-        activity.setSplashDone(true);
-        activity.tryHideWelcome();
+        activity.splashDone = true;
+        activity.hideWelcomeIfReady();
     }
 }

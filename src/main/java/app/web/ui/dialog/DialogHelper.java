@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.webview.shell.R;
+import com.webapp.client.R;
 
 /**
  * Builds the app's two-button dialog from dialog_layout_custom. The dialog is neither cancelable
@@ -146,7 +146,7 @@ public final class DialogHelper {
             } else {
                 tv_message.setText(message);
             }
-            if ((!TextUtils.isEmpty(positiveButtonText)) && (!TextUtils.isEmpty(positiveButtonText))) {
+            if ((!TextUtils.isEmpty(positiveButtonText)) && (!TextUtils.isEmpty(negativeButtonText))) {
                 v_line.setVisibility(View.VISIBLE);
 
             } else {
