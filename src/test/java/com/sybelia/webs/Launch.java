@@ -16,6 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The README's start command: starts the app under Robolectric as the launcher would, follows each
  * started activity, and prints what the app shows. Not a test; surefire runs it only when named.
@@ -23,23 +26,25 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 
-    /** Starts the launcher activity and each activity it hands on to; returns the last one. */
-    public static Activity start() throws ClassNotFoundException {
+    /** Starts the launcher activity and each activity it hands on to; returns them in order. */
+    public static List<Activity> start() throws ClassNotFoundException {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity = null;
+        List<Activity> started = new ArrayList<>();
         while (intent != null) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            started.add(activity);
             System.out.println("started " + type.getSimpleName() + (activity.isFinishing() ? ", which finished" : ""));
             intent = shadowOf(activity).getNextStartedActivity();
         }
-        return activity;
+        return started;
     }
 
     @Test
     public void run() throws Exception {
-        Activity activity = start();
+        List<Activity> started = start();
+        Activity activity = started.get(started.size() - 1);
         WebView webView = activity.findViewById(R.id.v_web);
         System.out.println("showing " + activity.getClass().getSimpleName());
         System.out.println("web page asked for: " + shadowOf(webView).getLastLoadedUrl());
