@@ -3,10 +3,10 @@ package com.sybelia.webs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-
 
 import com.webapp.client.R;
 
@@ -28,7 +28,7 @@ public class Launch {
 
     /** Starts the launcher activity and each activity it hands on to; returns them in order. */
     public static List<Activity> start() throws ClassNotFoundException {
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         List<Activity> started = new ArrayList<>();
         while (intent != null) {
