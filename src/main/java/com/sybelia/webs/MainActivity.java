@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         HashMap<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("Cache-Control", "max-age=0");
-        webView.loadUrl(getHomeUrl());
+        webView.loadUrl(getHomeUrl(), extraHeaders);
     }
 
     @Override
