@@ -21,7 +21,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.e.a.k;
 import app.web.ui.dialog.DialogHelper;
 import app.web.ui.permission.MainWebViewClient;
 import app.web.ui.WebViewCallback;
@@ -38,6 +37,7 @@ import b.g.a.a.u.j;
 import b.g.a.a.u.m;
 
 import com.webapp.client.R;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        k.n(this).Hb(true).be();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         setContentView(R.layout.activity_main);
 

@@ -5,8 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.e.a.k;
-
+import com.gyf.immersionbar.ImmersionBar;
 import com.webapp.client.R;
 
 public class WelcomeActivity extends AppCompatActivity {
@@ -16,7 +15,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        k.n(this).Hb(true).be();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         setContentView(R.layout.activity_welcome);
 
