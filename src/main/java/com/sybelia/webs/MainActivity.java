@@ -32,13 +32,14 @@ import app.web.ui.RetryRunnable;
 import app.web.ui.JsCancelListener;
 import app.web.ui.JsConfirmListener;
 import app.web.ui.FileChooserPermissionCallback;
-import b.g.a.a.Z;
-import b.g.a.a.u.j;
-import b.g.a.a.u.m;
 
 import com.webapp.client.R;
 import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.PictureFileUtils;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -363,35 +364,35 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
 
     public void openPictureSelector() {
 
-        Z.s(this)
-                .vg(b.g.a.a.g.a_2.KF())
-                .a(ImageLoaderEngine.createEngine())
-                .ug(R.style.picture_WeChat_style)
-                .Sb(true)
-                .qg(1)
-                .rg(1)
-                .pg(3)
-                .Qb(false)
-                .tg(2)
-                .Rb(true)
-                .Vb(false)
-                .Wb(false)
-                .Lb(false)
-                .Ob(false)
-                .Tb(true)
-                .Kb(false)
-                .Jb(true)
-                .ng(60)
-                .sg(2000)
-                .Zb(true)
-                .Nb(true)
-                .Pb(false)
-                .Mb(true)
-                .Ib(false)
-                .Xb(true)
-                .Yb(true)
-                .Ub(false)
-                .og(188);// request code handled in onActivityResult
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(ImageLoaderEngine.createEngine())
+                .theme(R.style.picture_WeChat_style)
+                .isWeChatStyle(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(3)
+                .isReturnEmpty(false)
+                .selectionMode(2)
+                .isSingleDirectReturn(true)
+                .previewImage(false)
+                .previewVideo(false)
+                .enablePreviewAudio(false)
+                .isCamera(false)
+                .isZoomAnim(true)
+                .enableCrop(false)
+                .compress(true)
+                .compressQuality(60)
+                .minimumCompressSize(2000)
+                .synOrAsy(true)
+                .hideBottomControls(true)
+                .isGif(false)
+                .freeStyleCropEnabled(true)
+                .circleDimmedLayer(false)
+                .showCropFrame(true)
+                .showCropGrid(true)
+                .openClickSound(false)
+                .forResult(188);// request code handled in onActivityResult
     }
 
     @Override
@@ -403,15 +404,15 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
             case 188:
                 if (resultCode == RESULT_OK) {
                     // 图片选择结果回调
-                    List<LocalMedia> selectList = (List<LocalMedia>) (List) Z.o(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
                     if (selectList.get(0) != null) {
-                        b.g.a.a.k.b_2 media = (b.g.a.a.k.b_2) selectList.get(0);
+                        LocalMedia media = selectList.get(0);
                         Uri uri;
-                        if (media.WF()) {
-                            uri = j.a(MainActivity.this, new File(media.RF()));
+                        if (media.isCompressed()) {
+                            uri = PictureFileUtils.parUri(MainActivity.this, new File(media.getCompressPath()));
                         } else {
-                            if (m.OG()) {
+                            if (SdkVersionUtils.isQ()) {
                                 uri = Uri.parse(media.getPath());
                             } else {
                                 uri = Uri.fromFile(new File(media.getPath()));

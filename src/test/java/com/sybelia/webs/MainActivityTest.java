@@ -378,7 +378,7 @@ public class MainActivityTest {
     /** The request code the picker was opened for. */
     int openedPicker() {
         ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals("com.luck.picture.lib.PictureSelectorActivity", opened.intent.getComponent().getClassName());
+        assertEquals("com.luck.picture.lib.PictureSelectorWeChatStyleActivity", opened.intent.getComponent().getClassName());
         return opened.requestCode;
     }
 
