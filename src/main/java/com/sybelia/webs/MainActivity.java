@@ -32,6 +32,7 @@ import app.web.ui.RetryRunnable;
 import app.web.ui.JsCancelListener;
 import app.web.ui.JsConfirmListener;
 import app.web.ui.FileChooserPermissionCallback;
+import app.util.permission.PermissionHelper;
 
 import com.webapp.client.R;
 import com.gyf.immersionbar.ImmersionBar;
@@ -340,7 +341,7 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
     public boolean handleFileChooser(ValueCallback<Uri[]> chooser) {
 
         fileCallbackArray = chooser;
-        b.c.a.a.d_2.a(this, new FileChooserPermissionCallback(this), getPermissions());
+        PermissionHelper.request(this, new FileChooserPermissionCallback(this), getPermissions());
         return true;
     }
 

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
 
+import app.util.permission.PermissionHelper;
 import app.web.ui.WebViewCallback;
 
 import java.util.ArrayList;
@@ -54,6 +55,6 @@ public class ChromeClient extends WebChromeClient {
                 permissions.add(Manifest.permission.RECORD_AUDIO);
             }
         }
-        b.c.a.a.d_2.a(activity, new PermissionRequestListener(this, request), permissions.toArray(new String[0]));
+        PermissionHelper.request(activity, new PermissionRequestListener(this, request), permissions.toArray(new String[0]));
     }
 }

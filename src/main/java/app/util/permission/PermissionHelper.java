@@ -1,6 +1,4 @@
-// Stand-in for the obfuscated permission helper, written here: asks Android for permissions and
-// takes the answer itself through the activity's ActivityResultRegistry.
-package b.c.a.a;
+package app.util.permission;
 
 import android.content.pm.PackageManager;
 
@@ -14,12 +12,16 @@ import app.util.permission.callback.PermissionCallback;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class d_2 {
+/**
+ * Asks Android for permissions and takes the answer itself through the activity's
+ * ActivityResultRegistry.
+ */
+public class PermissionHelper {
 
     public static final AtomicInteger requests = new AtomicInteger();
 
     /** Calls onGranted at once when all are held, else asks and calls onGranted or onDenied. */
-    public static void a(ComponentActivity activity, PermissionCallback callback, String[] permissions) {
+    public static void request(ComponentActivity activity, PermissionCallback callback, String[] permissions) {
         boolean held = true;
         for (String permission : permissions) {
             held &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
@@ -29,7 +31,7 @@ public class d_2 {
             return;
         }
         AtomicReference<ActivityResultLauncher<String[]>> launcher = new AtomicReference<>();
-        launcher.set(activity.getActivityResultRegistry().register("d_2#" + requests.incrementAndGet(),
+        launcher.set(activity.getActivityResultRegistry().register("PermissionHelper#" + requests.incrementAndGet(),
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                     launcher.get().unregister();
                     if (!result.isEmpty() && !result.containsValue(false)) {
