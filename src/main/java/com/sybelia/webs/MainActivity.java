@@ -37,6 +37,7 @@ import app.util.permission.PermissionHelper;
 import com.webapp.client.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -244,8 +245,8 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
 
     public final void launchBrowser(String url) {
 
-        Intent viewIntent = new Intent("android.intent.action.VIEW");
-        viewIntent.addCategory("android.intent.category.BROWSABLE");
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+        viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
         viewIntent.setData(Uri.parse(url));
         startActivity(viewIntent);
     }
@@ -374,7 +375,7 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
                 .minSelectNum(1)
                 .imageSpanCount(3)
                 .isReturnEmpty(false)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isSingleDirectReturn(true)
                 .previewImage(false)
                 .previewVideo(false)
@@ -393,7 +394,7 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
                 .showCropFrame(true)
                 .showCropGrid(true)
                 .openClickSound(false)
-                .forResult(188);// request code handled in onActivityResult
+                .forResult(PictureConfig.CHOOSE_REQUEST);// request code handled in onActivityResult
     }
 
     @Override
@@ -402,7 +403,7 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
 
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

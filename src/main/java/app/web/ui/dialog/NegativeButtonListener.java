@@ -1,5 +1,6 @@
 package app.web.ui.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 public class NegativeButtonListener implements View.OnClickListener {
@@ -12,11 +13,10 @@ public class NegativeButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Dismisses first, then notifies, so negative listeners need not dismiss. -2 is
-        // DialogInterface.BUTTON_NEGATIVE.
+        // Dismisses first, then notifies, so negative listeners need not dismiss.
         builder.dialog.dismiss();
         if (builder.negativeListener != null) {
-            builder.negativeListener.onClick(builder.dialog, -2);
+            builder.negativeListener.onClick(builder.dialog, DialogInterface.BUTTON_NEGATIVE);
         }
     }
 }

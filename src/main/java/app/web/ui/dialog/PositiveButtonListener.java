@@ -1,5 +1,6 @@
 package app.web.ui.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 public class PositiveButtonListener implements View.OnClickListener {
@@ -13,9 +14,9 @@ public class PositiveButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With a listener set, dismissing is left to it. Without one, the click just closes the
-        // dialog. -1 is DialogInterface.BUTTON_POSITIVE.
+        // dialog.
         if (builder.positiveListener != null) {
-            builder.positiveListener.onClick(builder.dialog, -1);
+            builder.positiveListener.onClick(builder.dialog, DialogInterface.BUTTON_POSITIVE);
         } else {
             builder.dialog.dismiss();
         }
