@@ -2,12 +2,10 @@ package com.sybelia.webs;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -129,9 +127,7 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
 
     public float getScreenWidth() {
 
-        Resources resources = getResources();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        return displayMetrics.widthPixels;
+        return getResources().getDisplayMetrics().widthPixels;
     }
 
     @Override
@@ -208,7 +204,6 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
 
     public final void loadHomePage() {
 
-        WebView webView = this.webView;
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         HashMap<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("Cache-Control", "max-age=0");
@@ -358,10 +353,9 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
      * 权限
      */
     public final String[] getPermissions() {
-        String[] perms = new String[]{
+        return new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
-        return perms;
     }
 
     public void openPictureSelector() {
