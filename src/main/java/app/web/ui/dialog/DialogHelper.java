@@ -39,8 +39,8 @@ public final class DialogHelper {
         Builder builder = new Builder(context)
                 .setTitle(title, Gravity.CENTER)
                 .setMessage(message)
-                .setNegativeButton(btnLeft, new ConfirmActionListener(callback))
-                .setPositiveButton(btnRight, new ConfirmDismissListener(callback));
+                .setNegativeButton(btnLeft, new ConfirmNegativeListener(callback))
+                .setPositiveButton(btnRight, new ConfirmPositiveListener(callback));
         Dialog dialog = builder.create();
         // The dialog is built first but shown only while the activity is alive. Showing it on a
         // finishing activity can throw a bad window token error.
@@ -59,8 +59,8 @@ public final class DialogHelper {
         Builder builder = new Builder(context)
                 .setTitle("温馨提示", Gravity.CENTER)
                 .setMessage(message)
-                .setNegativeButton("取消", new CancelActionListener(callback))
-                .setPositiveButton(btnLabel, new CancelDismissListener(callback));
+                .setNegativeButton("取消", new WarningNegativeListener(callback))
+                .setPositiveButton(btnLabel, new WarningPositiveListener(callback));
         Dialog dialog = builder.create();
         if (context.isFinishing()) return;
         dialog.show();

@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Positive-button handler for showConfirmDialog. It notifies the callback if one is set, and
  * always dismisses.
  */
-public final class ConfirmDismissListener implements DialogInterface.OnClickListener {
+public final class ConfirmPositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogHelper.DialogCallback callback;
 
-    public ConfirmDismissListener(DialogHelper.DialogCallback callback) {
+    public ConfirmPositiveListener(DialogHelper.DialogCallback callback) {
         this.callback = callback;
     }
 

@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Negative-button handler. It does not dismiss, because NegativeButtonListener dismisses before
  * calling it.
  */
-public final class ConfirmActionListener implements DialogInterface.OnClickListener {
+public final class ConfirmNegativeListener implements DialogInterface.OnClickListener {
 
     public final DialogHelper.DialogCallback callback;
 
-    public ConfirmActionListener(DialogHelper.DialogCallback callback) {
+    public ConfirmNegativeListener(DialogHelper.DialogCallback callback) {
         this.callback = callback;
     }
 

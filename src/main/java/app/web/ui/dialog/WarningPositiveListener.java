@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Positive-button handler for showWarningDialog. The dialog is dismissed whether or not a callback
  * was supplied.
  */
-public final class CancelDismissListener implements DialogInterface.OnClickListener {
+public final class WarningPositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogHelper.DialogCallback callback;
 
-    public CancelDismissListener(DialogHelper.DialogCallback callback) {
+    public WarningPositiveListener(DialogHelper.DialogCallback callback) {
         this.callback = callback;
     }
 

@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Negative-button handler for showWarningDialog. NegativeButtonListener has already dismissed the
  * dialog before this runs.
  */
-public final class CancelActionListener implements DialogInterface.OnClickListener {
+public final class WarningNegativeListener implements DialogInterface.OnClickListener {
 
     public final DialogHelper.DialogCallback callback;
 
-    public CancelActionListener(DialogHelper.DialogCallback callback) {
+    public WarningNegativeListener(DialogHelper.DialogCallback callback) {
         this.callback = callback;
     }
 
