@@ -2,9 +2,9 @@ package app.web.ui;
 
 import com.sybelia.webs.MainActivity;
 
-public class RetryRunnable implements Runnable {
+public class SplashDoneRunnable implements Runnable {
     public final MainActivity activity;
-    public RetryRunnable(MainActivity activity) {
+    public SplashDoneRunnable(MainActivity activity) {
         this.activity = activity;
     }
 

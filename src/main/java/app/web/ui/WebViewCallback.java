@@ -26,5 +26,5 @@ public interface WebViewCallback {
 
     void handleSslError(SslErrorHandler handler);
 
-    void setLoading(String url, boolean status);
+    void setLoading(String url, boolean isError);
 }

@@ -26,7 +26,7 @@ import app.web.ui.ReloadClickListener;
 import app.web.ui.permission.ChromeClient;
 import app.web.ui.engine.ImageLoaderEngine;
 import app.web.ui.DownloadStartListener;
-import app.web.ui.RetryRunnable;
+import app.web.ui.SplashDoneRunnable;
 import app.web.ui.JsCancelListener;
 import app.web.ui.JsConfirmListener;
 import app.web.ui.FileChooserPermissionCallback;
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity implements WebViewCallback {
     public void startSplashTimer() {
 
         splashDone = false;
-        new Handler().postDelayed(new RetryRunnable(this), 800);
+        new Handler().postDelayed(new SplashDoneRunnable(this), 800);
     }
 
     public final synchronized void hideWelcomeIfReady() {

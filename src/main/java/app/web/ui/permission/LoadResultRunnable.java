@@ -4,9 +4,9 @@ package app.web.ui.permission;
  * Posted by onPageFinished after a delay. It reads the client's flags when it runs, not when it
  * was posted.
  */
-public class ReloadRunnable implements Runnable {
+public class LoadResultRunnable implements Runnable {
     public final MainWebViewClient mainWebViewClient;
-    public ReloadRunnable(MainWebViewClient mainWebViewClient) {
+    public LoadResultRunnable(MainWebViewClient mainWebViewClient) {
         this.mainWebViewClient = mainWebViewClient;
     }
 

@@ -91,7 +91,7 @@ public class MainWebViewClient extends WebViewClient {
 
         // If another page starts within 2000 ms, pageLoading is true again and the delayed report
         // is skipped. Handler() binds to the current thread's looper.
-        new Handler().postDelayed(new ReloadRunnable(this), 2000);
+        new Handler().postDelayed(new LoadResultRunnable(this), 2000);
     }
 
     @Override
