@@ -28,6 +28,7 @@ import android.widget.TextView;
 import app.web.ui.dialog.DialogHelper;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.webapp.client.R;
 
@@ -249,8 +250,8 @@ public class MainActivityTest {
         List<Uri[]> received = new ArrayList<>();
         upload(received);
         answerPermissions(true);
-        assertEquals(188, openedPicker());
-        activity.onActivityResult(188, Activity.RESULT_CANCELED, null);
+        assertEquals(PictureConfig.CHOOSE_REQUEST, openedPicker());
+        activity.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_CANCELED, null);
         assertEquals(Uri.parse(""), received.get(0)[0]);
 
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -384,8 +385,8 @@ public class MainActivityTest {
 
     /** The picker answers with the given image. */
     void pick(LocalMedia media) {
-        assertEquals(188, openedPicker());
-        activity.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        assertEquals(PictureConfig.CHOOSE_REQUEST, openedPicker());
+        activity.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
     static LocalMedia media(String path, String compressPath) {
